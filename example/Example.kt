@@ -8,7 +8,6 @@ import at.prilara.rfc6749OAuth2AuthorizationFramework.ResponseTypeName
 
 import kotlin.system.exitProcess
 
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
 
@@ -18,7 +17,7 @@ fun main(args: Array<String>) {
         ResponseTypeName::class, ResponseType::class, DeviceRequestInfo::class, DCQLTrustedAuthorityQueryEntry::class,
         VcJsonLdCredentialDefinition::class, VcJwtCredentialDefinition::class, TransactionData::class,
     )
-    val serializer = serializer(classes.single { it.simpleName == args.single() }.java) as KSerializer<Any>
+    val serializer = serializer(classes.single { it.simpleName == args.single() }.java)
     try {
         val value = Json.decodeFromString(serializer, System.`in`.bufferedReader().readText())
         println(value)
